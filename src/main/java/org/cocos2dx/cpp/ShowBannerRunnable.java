@@ -1,0 +1,20 @@
+package org.cocos2dx.cpp;
+
+import android.util.Log;
+import android.view.View;
+
+final class ShowBannerRunnable implements Runnable
+{
+
+    @Override
+    public void run()
+    {
+        Log.d("devuser","ShowBanner");
+        // Before the banner exists the call is dropped, not queued for later.
+        if( AppActivity.adBannerView != null )
+        {
+            Log.d("devuser","ShowBanner_Complete");
+            AppActivity.adBannerView.setVisibility(View.VISIBLE);
+        }
+    }
+}
