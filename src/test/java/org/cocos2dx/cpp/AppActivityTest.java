@@ -74,6 +74,10 @@ public class AppActivityTest {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
+    private static long received() {
+        return logs("ADGListener").stream().filter("Received an ad."::equals).count();
+    }
+
     private static AlertDialog dialog() {
         return ShadowAlertDialog.getLatestAlertDialog();
     }
@@ -237,9 +241,11 @@ public class AppActivityTest {
         listener.a(t.a_2.NEED_CONNECTION);
         listener.a(t.a_2.NO_AD);
         listener.a(t.a_2.EXCEED_LIMIT);
+        idle();
+        assertEquals(1, received());
         listener.a(t.a_2.UNKNOWN);
         idle();
-        assertEquals(2, logs("ADGListener").stream().filter("Received an ad."::equals).count());
+        assertEquals(2, received());
     }
 
     @Test
