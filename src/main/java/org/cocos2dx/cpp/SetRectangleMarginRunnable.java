@@ -23,7 +23,7 @@ final class SetRectangleMarginRunnable implements Runnable
         FrameLayout.LayoutParams rlParams;
         // CreateAdViewsRunnable must have run, since the params exist only after the view is
         // added.
-        rlParams = (FrameLayout.LayoutParams)AppActivity._rectangleView.getLayoutParams();
+        rlParams = (FrameLayout.LayoutParams)(showTrap == 1 ? AppActivity._trapView : AppActivity._rectangleView).getLayoutParams();
         // Fractional margins are truncated, e.g. 48.7 becomes 48.
         rlParams.bottomMargin = (int)bottomMargin;
         //作成したレイアウトパラメータを渡す

@@ -205,9 +205,11 @@ public class AppActivityTest {
         AppActivity.setRectangleMargin(48.7f, 1);
         assertEquals(View.VISIBLE, AppActivity._trapView.getVisibility());
         assertEquals(48, params(AppActivity._trapView).bottomMargin);
+        assertEquals(0, params(AppActivity._rectangleView).bottomMargin);
         AppActivity.setRectangleMargin(48.7f, 0);
         assertEquals(View.VISIBLE, AppActivity._rectangleView.getVisibility());
         assertEquals(0, params(AppActivity._rectangleView).bottomMargin);
+        assertEquals(48, params(AppActivity._trapView).bottomMargin);
         AppActivity.hideAdViews();
         assertEquals(View.GONE, AppActivity._trapView.getVisibility());
         assertEquals(View.GONE, AppActivity._rectangleView.getVisibility());
