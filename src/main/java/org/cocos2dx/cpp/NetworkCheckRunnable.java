@@ -22,9 +22,9 @@ final class NetworkCheckRunnable implements Runnable
         // message to be shown
         String message = "";
         // network manager
-        ConnectivityManager manager = (ConnectivityManager) this.manager._mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) this.manager._mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // if network error
-        NetworkInfo activeNetworkInfo = manager.getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // No active network counts as disconnected, the same as a network that is not connected.
         if (activeNetworkInfo == null || (! activeNetworkInfo.isConnected())){
             message = "Check your network connection.";

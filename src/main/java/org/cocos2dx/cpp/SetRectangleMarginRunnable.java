@@ -20,25 +20,24 @@ final class SetRectangleMarginRunnable implements Runnable
 
     @Override
     public void run() {
-        FrameLayout.LayoutParams rlParams;
         // CreateAdViewsRunnable must have run, since the params exist only after the view is
         // added.
-        rlParams = (FrameLayout.LayoutParams)(showTrap == 1 ? AppActivity._trapView : AppActivity._rectangleView).getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)(showTrap == 1 ? AppActivity._trapView : AppActivity._rectangleView).getLayoutParams();
         // Fractional margins are truncated, e.g. 48.7 becomes 48.
-        rlParams.bottomMargin = (int)bottomMargin;
+        layoutParams.bottomMargin = (int)bottomMargin;
         //作成したレイアウトパラメータを渡す
 
         if (showTrap == 1) {
             // トラップ初期表示
-            AppActivity._trapView.setLayoutParams(rlParams);
+            AppActivity._trapView.setLayoutParams(layoutParams);
             AppActivity._trapView.setVisibility(View.VISIBLE);
             Log.d("TrapAd", "SHOW");
         }
         else {
             // rectangle初期表示
-            rlParams.bottomMargin = 0;
+            layoutParams.bottomMargin = 0;
             // This branch ignores the passed margin and keeps the rectangle flush with the bottom.
-            AppActivity._rectangleView.setLayoutParams(rlParams);
+            AppActivity._rectangleView.setLayoutParams(layoutParams);
             AppActivity._rectangleView.setVisibility(View.VISIBLE);
         }
     }
